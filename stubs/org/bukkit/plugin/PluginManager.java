@@ -1,0 +1,10 @@
+// Bukkit stand-in: it sends no events.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+	}
+}
