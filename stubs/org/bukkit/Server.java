@@ -1,9 +1,8 @@
-// Bukkit stand-in: the server. main starts the plugin, then reads "join <speler> [op]" and "<speler> <command> [args...]".
+// Bukkit stand-in. main starts the plugin, then reads "join <speler> [op]" and "<speler> <command> [args]".
 package org.bukkit;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Scanner;
 
 import mc.goldenjustice.mtextra.Main;
@@ -12,11 +11,10 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 
 public class Server {
-	private final PluginManager pluginManager = new PluginManager();
-	private static final Map<String, Player> players = new HashMap<>();
+	private static final HashMap<String, Player> players = new HashMap<>();
 
 	public PluginManager getPluginManager() {
-		return pluginManager;
+		return new PluginManager();
 	}
 
 	public Player getPlayer(String name) {

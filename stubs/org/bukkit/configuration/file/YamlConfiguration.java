@@ -4,7 +4,6 @@ package org.bukkit.configuration.file;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
@@ -13,7 +12,7 @@ public class YamlConfiguration extends HashMap<String, Object> {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try (FileInputStream in = new FileInputStream(file)) {
-			config.putAll(new Yaml().<Map<String, Object>>load(in));
+			config.putAll(new Yaml().load(in));
 		} catch (Exception e) {
 		}
 		return config;

@@ -2,11 +2,9 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -20,7 +18,7 @@ public class JavaPlugin {
 	}
 
 	public Server getServer() {
-		return Bukkit.getServer();
+		return new Server();
 	}
 
 	public void onEnable() {
@@ -34,7 +32,7 @@ public class JavaPlugin {
 		configFile.getParentFile().mkdirs();
 		try {
 			Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
-		} catch (IOException e) {
+		} catch (Exception e) {
 		}
 	}
 

@@ -46,6 +46,10 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Alleen voor spelers");
+			return true;
+		}
 		Player speler = ((Player) sender);
 
 		String prefix = getConfig().getString("Prefix");
@@ -64,6 +68,10 @@ public class Main extends JavaPlugin implements Listener {
 				// The permission node comes from the config key "Permission check", so it can be
 				// changed without rebuilding.
 				if (speler.hasPermission(pcheck)) {
+					if (selected == null) {
+						speler.sendMessage(ChatColor.RED + s + " is niet online");
+						return true;
+					}
 					speler.sendMessage(ChatColor.DARK_AQUA + "====================");
 					speler.sendMessage(ChatColor.DARK_AQUA + "Speler: " + ChatColor.AQUA + selected.getName());
 					speler.sendMessage(ChatColor.DARK_AQUA + "Rank: " + ChatColor.AQUA + SDBApi.getRank(selected));
@@ -133,6 +141,6 @@ public class Main extends JavaPlugin implements Listener {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

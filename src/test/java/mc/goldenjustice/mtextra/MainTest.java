@@ -40,7 +40,7 @@ public class MainTest {
 	public void check() throws Exception {
 		new File("plugins/SDB").mkdirs();
 		new PrintStream("plugins/SDB/Jan.yml").append("Rank: Agent").close();
-		String printed = run("Steve check Jan\nJan check Steve");
+		String printed = run("Steve check Jan\nJan check Steve\nSteve check Piet");
 		assertTrue(printed.contains("Agent") && printed.contains("[Jan] ") && printed.contains("geen permissie"));
 	}
 
