@@ -6,6 +6,6 @@ public final class ChatColor {
 			WHITE = "\u00A7f";
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll(altColorChar + "(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
+		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
 	}
 }
