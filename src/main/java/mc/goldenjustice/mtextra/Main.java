@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 			sender.sendMessage(ChatColor.RED + "Alleen voor spelers");
 			return true;
 		}
-		Player speler = ((Player) sender);
+		Player speler = (Player) sender;
 
 		String prefix = getConfig().getString("Prefix");
 		String noperm = getConfig().getString("geenperm");
