@@ -111,7 +111,7 @@ public class Main extends JavaPlugin implements Listener {
 				String stad = ChatColor.translateAlternateColorCodes('&', args[0]).replace("-", " ");
 				String aanwie = ChatColor.translateAlternateColorCodes('&', args[1]).replace("-", " ");
 				String uitgever = ChatColor.translateAlternateColorCodes('&', args[2]).replace("-", " ");
-				String catogorie = ChatColor.translateAlternateColorCodes('&', args[3]).replace("-", " ");
+				String categorie = ChatColor.translateAlternateColorCodes('&', args[3]).replace("-", " ");
 				String verloopdatum = ChatColor.translateAlternateColorCodes('&', args[4]).replace("-", " ");
 
 				if (speler.hasPermission(pvergunning)) {
@@ -127,12 +127,12 @@ public class Main extends JavaPlugin implements Listener {
 													+ "===================" + "\n" + "\n" + "Stad: " + "\n" + stad
 													+ "\n" + "\n" + "Aan wie: " + "\n" + aanwie + "\n" + "\n"
 													+ "Uitgever: " + "\n" + uitgever + "\n",
-											"\n" + "Categorie: " + "\n" + catogorie + "\n" + "\n" + "Verloop Datum: "
+											"\n" + "Categorie: " + "\n" + categorie + "\n" + "\n" + "Verloop Datum: "
 													+ "\n" + verloopdatum });
 
 					vergunningm.setAuthor(uitgever);
 					// A category of "Bouw" gives the title "Bouw Vergunning".
-					vergunningm.setTitle(catogorie + " Vergunning");
+					vergunningm.setTitle(categorie + " Vergunning");
 					vergunning.setItemMeta(vergunningm);
 					speler.getInventory().addItem(vergunning);
 				}
