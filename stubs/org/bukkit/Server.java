@@ -1,4 +1,4 @@
-// Bukkit stand-in. main starts the plugin, then reads "join <speler> [op]" and "<speler> <command> [args]".
+// Bukkit stand-in. main starts the plugin and reads "join <speler> [op]" and "<speler> <command> [args]".
 package org.bukkit;
 
 import java.util.Arrays;
