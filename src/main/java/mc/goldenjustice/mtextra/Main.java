@@ -62,14 +62,14 @@ public class Main extends JavaPlugin implements Listener {
 			String pcheck = getConfig().getString("Permission check");
 
 			if (args.length >= 1) {
-				String s = args[0];
-				Player selected = getServer().getPlayer(s);
+				String naam = args[0];
+				Player selected = getServer().getPlayer(naam);
 
 				// The permission node comes from the config key "Permission check", so it can be
 				// changed without rebuilding.
 				if (speler.hasPermission(pcheck)) {
 					if (selected == null) {
-						speler.sendMessage(ChatColor.RED + s + " is niet online");
+						speler.sendMessage(ChatColor.RED + naam + " is niet online");
 						return true;
 					}
 					speler.sendMessage(ChatColor.DARK_AQUA + "====================");
